@@ -21,7 +21,7 @@ public class MyApplication extends Application {
         SharedPreferences sp = getSharedPreferences(getPackageName(), MODE_PRIVATE);
         // A missing PRIVACY flag reads as true, so on first launch neither SDK is initialized
         // here.
-        boolean showPrivacy = Boolean.valueOf(sp.getBoolean("PRIVACY", true));
+        boolean showPrivacy = sp.getBoolean("PRIVACY", true);
         if(!showPrivacy){
             VivoUnionSDK.initSdk(this, "YOUR_VIVO_APP_ID", false);
             //初始化广告SDK
